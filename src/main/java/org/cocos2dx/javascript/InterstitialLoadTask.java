@@ -1,0 +1,18 @@
+package org.cocos2dx.javascript;
+
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
+
+class InterstitialLoadTask
+        implements Runnable
+{
+    /**
+     * Each run replaces AppActivity.iad with a new interstitial and loads it.
+     */
+    public void run()
+    {
+        AdParams.Builder localBuilder = new AdParams.Builder(AppActivity.iadId);
+        AppActivity.iad = new UnifiedVivoInterstitialAd(AppActivity.ac, localBuilder.build(), new InterstitialAdListener(this));
+        AppActivity.iad.loadVideoAd();
+    }
+}

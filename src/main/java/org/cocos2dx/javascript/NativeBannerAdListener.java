@@ -1,0 +1,67 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import com.vivo.ad.model.AdError;
+import com.vivo.ad.nativead.NativeAdListener;
+import com.vivo.ad.nativead.NativeResponse;
+
+import java.util.List;
+
+class NativeBannerAdListener implements NativeAdListener
+{
+    final NativeBannerLoadTask task;
+
+    NativeBannerAdListener(NativeBannerLoadTask nativeBannerLoadTask)
+    {
+        this.task = nativeBannerLoadTask;
+    }
+
+    public void onADLoaded(List<NativeResponse> paramList)
+    {
+        // Only the first response is used; the rest are dropped.
+        if ((paramList != null) && (paramList.size() > 0) && (paramList.get(0) != null))
+        {
+            AppActivity.mNativeResponse = ((NativeResponse)paramList.get(0));
+            if (AppActivity.mllContent != null) {
+                // Drop old ad views before ShowNativeBanner renders the new response.
+                AppActivity.mllContent.removeAllViews();
+            }
+            AppActivity.ShowNativeBanner();
+            Log.i("jswad", "加载nativeBanner广告成功");
+        }
+        else
+        {
+            Log.i("jswad", "返回nativeBanner广告列表为空");
+        }
+    }
+
+    public void onAdShow(NativeResponse paramNativeResponse)
+    {
+    }
+
+    public void onClick(NativeResponse paramNativeResponse)
+    {
+        Log.i("jswad", "nativeBanner广告被点击了！");
+        // Example with a trigger count of 3 and the counter starting from 1: clicks raise it to 2
+        // and then 3, and the third click fires EventHandle and resets it to 1.
+        if ((AppActivity.Event_nativeBanner == 1) && (AppActivity.KeyBehaviors_click))
+        {
+            if (AppActivity.Event_nativeBanner_click >= AppActivity.KeyBehaviors_TriggerCounter) {
+                AppActivity.EventHandle();
+                AppActivity.Event_nativeBanner_click = 1;
+            }
+            else
+            {
+                AppActivity.Event_nativeBanner_click++;
+            }
+        }
+    }
+
+    public void onNoAD(AdError paramAdError)
+    {
+        Log.i("jswad", "nativeBanner广告加载失败:" + paramAdError);
+        // A failed load marks the banner as not shown.
+        AppActivity.bannerShow = false;
+    }
+}
