@@ -98,9 +98,13 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static void saveTextureToLocal(String path) {
-        // decodeFile returns null for a missing or undecodable file, and compress below would then
-        // throw a NullPointerException that neither catch handles.
+        // decodeFile returns null for a missing or undecodable file; that is logged and nothing
+        // is saved.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            Log.d(TAG, "保存错误0" + path);
+            return;
+        }
         // This takes the text after the last "/". For example, "a/b/c.png" gives "c.png". A path
         // with no slash gives lastIndexOf = -1, so the whole path is used.
         String fname = path.substring(path.lastIndexOf("/") + 1);
@@ -196,7 +200,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     public static void showDialog() {
         Log.i("jsw", "DoExit-0");
-        VivoUnionSDK.exit(ac, new GameExitCallback());
+        VivoUnionSDK.exit(ac, new ExitCallback());
     }
 
 
@@ -492,7 +496,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     public static int GetDeltaTimes(long beforTime, long afterTime) {
         //两次时间差转换成秒
-        int delatime = (int) Math.ceil((afterTime - beforTime) / 1000);
+        int delatime = (int) Math.ceil((afterTime - beforTime) / 1000.0);
 
         return delatime;
     }
@@ -509,7 +513,7 @@ public class AppActivity extends Cocos2dxActivity {
         // instead of starting a second login.
         if (!TextUtils.isEmpty(mUid)) {
             Log.i("jswad", "已登录成功，禁止重复登录");
-            cocos.runOnGLThread(new LoginResultNotifier());
+            cocos.runOnGLThread(new LoginCheckHider());
             return;
         }
         VivoUnionSDK.login(ac);
@@ -623,10 +627,11 @@ public class AppActivity extends Cocos2dxActivity {
                 Log.i(TAG,"getIMEI: imei="+imei);
                 deviceId = imei;
             } else {
-                // getImei(int) is called through reflection with slot index 1. If the method is
-                // missing or throws, the catch below logs it and deviceId stays unchanged.
+                // getImei(int) is called through reflection with slot index 0, the first slot. If
+                // the method is missing or throws, the catch below logs it and deviceId stays
+                // unchanged.
                 Method method = telephonyManager.getClass().getMethod("getImei", int.class);
-                String imei = (String) method.invoke(telephonyManager, 1);
+                String imei = (String) method.invoke(telephonyManager, 0);
                 Log.i(TAG,"卡槽1：getIMEI: imei="+imei);
                 deviceId = imei;
             }
@@ -642,7 +647,7 @@ public class AppActivity extends Cocos2dxActivity {
             // nothing.
             if (Build.VERSION.SDK_INT >= 28) {
 
-                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULL_SCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
                 WindowManager.LayoutParams attributes = getWindow().getAttributes();
                 attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 getWindow().setAttributes(attributes);
@@ -851,7 +856,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public void onClickClose(View view) {
-        runOnUiThread(new CloseClickTask(this));
+        runOnUiThread(new WebViewDestroyer(this));
     }
 
     @Override

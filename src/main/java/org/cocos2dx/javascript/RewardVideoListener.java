@@ -48,8 +48,7 @@ class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
         Log.i("jswad", "开始播放video广告");
         AppActivity.cocos.runOnGLThread(new VideoShowCallbackTask(this));
         // Example with KeyBehaviors_TriggerCounter 3 and the counter at 1: two shows raise it to
-        // 3, the third fires EventHandle and resets it to 1. RewardVideoShower advances the same
-        // counter.
+        // 3, the third fires EventHandle and resets it to 1.
         if (AppActivity.Event_video == 1 && AppActivity.KeyBehaviors_show) {
             if (AppActivity.Event_video_show >= AppActivity.KeyBehaviors_TriggerCounter) {
                 AppActivity.EventHandle();
