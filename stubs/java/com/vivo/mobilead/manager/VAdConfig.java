@@ -1,0 +1,27 @@
+// Stand-in for the vivo ad SDK's init configuration: the media id.
+package com.vivo.mobilead.manager;
+
+public class VAdConfig {
+    private final String mediaId;
+
+    private VAdConfig(String mediaId) {
+        this.mediaId = mediaId;
+    }
+
+    public String getMediaId() {
+        return mediaId;
+    }
+
+    public static class Builder {
+        private String mediaId;
+
+        public Builder setMediaId(String mediaId) {
+            this.mediaId = mediaId;
+            return this;
+        }
+
+        public VAdConfig build() {
+            return new VAdConfig(mediaId);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the vivo union SDK's exit callback interface.
+package com.vivo.unionsdk.open;
+
+public interface VivoExitCallback {
+    void onExitConfirm();
+
+    void onExitCancel();
+}
