@@ -1,0 +1,11 @@
+package org.cocos2dx.javascript;
+
+import android.webkit.WebViewClient;
+
+/**
+ * Set on the policy page's WebView, so a clicked link opens inside the page.
+ */
+class PrivacyActivityWebClient extends WebViewClient {
+    PrivacyActivityWebClient(PrivacyDialogLoader loader) {
+    }
+}

@@ -1,0 +1,11 @@
+package org.cocos2dx.javascript;
+
+import android.webkit.WebViewClient;
+
+/**
+ * Set on the policy page's WebView, so a clicked link opens inside the page.
+ */
+class PrivacyPageWebClient extends WebViewClient {
+    PrivacyPageWebClient(PrivacyDialogShower shower) {
+    }
+}
