@@ -177,6 +177,13 @@ public class AdsTest extends GameTestBase {
     }
 
     @Test
+    public void withAnOaidTheReportIsRequestedAndItsResultLogged() throws Exception {
+        AppActivity.deviceId = "8f1e6c2a-5b3d-4e7f-9a01-23456789abcd";
+        AppActivity.EventHandle();
+        waitFor(() -> logged(AppActivity.TAG, "get result: ") == 1);
+    }
+
+    @Test
     public void adMarkIsTheLogoElseTheMarkImageElseTheMarkTextElseTheTagElseTheDefault() throws Exception {
         AppActivity game = startGame();
         AppActivity.isShowInit = false;
