@@ -35,8 +35,22 @@ class PrivacyDialogShower implements Runnable {
                 AppActivity.mWebView.loadUrl("https://push.example/betaworks.html");
             }
         }else if(PrivacyActivity.companyType == 2){
-            if(!PrivacyActivity.isGame){
+            if(PrivacyActivity.isGame){
+                AppActivity.mWebView.loadUrl("https://push.example/PrivacyPolicy_gammaworks.html");
+            }else {
                 AppActivity.mWebView.loadUrl("https://push.example/gammaworks1.html");
+            }
+        }else if(PrivacyActivity.companyType == 3){
+            if(PrivacyActivity.isGame){
+                AppActivity.mWebView.loadUrl("https://push.example/PrivacyPolicy_deltaworks.html");
+            }else if(PrivacyActivity.isHuawei){
+                AppActivity.mWebView.loadUrl("https://push.example/deltaworks1.html");
+            } else {
+                AppActivity.mWebView.loadUrl("https://push.example/deltaworks.html");
+            }
+        }else if(PrivacyActivity.companyType == 4){
+            if(PrivacyActivity.isGame){
+                AppActivity.mWebView.loadUrl("https://push.example/epsilonworks.html");
             }
         }
         AppActivity.mWebView.setWebViewClient(new PrivacyPageWebClient(this));

@@ -11,12 +11,10 @@ class ProtocolDialogShower implements Runnable {
         AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.dialog_privacy_show1, null);
         AppActivity.mWebView = (WebView) AppActivity.inflate.findViewById(R.id.obd_webview1);
 
-        // Only companyType 1 with isGame false loads a protocol page. The dialog is added in every
-        // case.
+        // Only companyType 1 loads a protocol page, the same one whatever isGame is. The dialog is
+        // added in every case.
         if(PrivacyActivity.companyType == 1){
-            if(!PrivacyActivity.isGame){
-                AppActivity.mWebView.loadUrl("https://push.example/protocol_betaworks.html");
-            }
+            AppActivity.mWebView.loadUrl("https://push.example/protocol_betaworks.html");
         }
         AppActivity.mWebView.setWebViewClient(new ProtocolPageWebClient(this));
         AppActivity.MFrameLayout.addView(AppActivity.inflate);

@@ -120,6 +120,35 @@ public class GameShellTest extends GameTestBase {
     }
 
     @Test
+    public void inGamePolicyPagesOfOtherBuildsLoadTheirPage() {
+        startGame();
+        try {
+            PrivacyActivity.isGame = true;
+            AppActivity.GoProtocol();
+            assertEquals("https://push.example/protocol_betaworks.html", shadowOf(AppActivity.mWebView).getLastLoadedUrl());
+            AppActivity.inflate.findViewById(R.id.close_page_btn).performClick();
+
+            PrivacyActivity.companyType = 2;
+            AppActivity.GoPrivacy();
+            assertEquals("https://push.example/PrivacyPolicy_gammaworks.html", shadowOf(AppActivity.mWebView).getLastLoadedUrl());
+            AppActivity.inflate.findViewById(R.id.close_page_btn).performClick();
+
+            PrivacyActivity.companyType = 4;
+            AppActivity.GoPrivacy();
+            assertEquals("https://push.example/epsilonworks.html", shadowOf(AppActivity.mWebView).getLastLoadedUrl());
+            AppActivity.inflate.findViewById(R.id.close_page_btn).performClick();
+
+            PrivacyActivity.companyType = 3;
+            PrivacyActivity.isGame = false;
+            AppActivity.GoPrivacy();
+            assertEquals("https://push.example/deltaworks.html", shadowOf(AppActivity.mWebView).getLastLoadedUrl());
+        } finally {
+            PrivacyActivity.companyType = 1;
+            PrivacyActivity.isGame = false;
+        }
+    }
+
+    @Test
     public void scriptUtilities() {
         startGame();
         assertEquals("config-vivo.json", AppActivity.GetConfigName());
