@@ -35,8 +35,9 @@ class DeviceIdReporter extends Thread {
         }
         HttpRequestBase httpRequestBase = new HttpGet(address);
         String result = "";
+        DefaultHttpClient client = new DefaultHttpClient();
         try {
-            HttpResponse response = new DefaultHttpClient().execute(httpRequestBase);
+            HttpResponse response = client.execute(httpRequestBase);
             // Only a 200 body is parsed. It must hold an int state and a string msg, or the
             // JSONException below is caught.
             if(response.getStatusLine().getStatusCode() == 200){
@@ -54,16 +55,17 @@ class DeviceIdReporter extends Thread {
             }
         } catch (ClientProtocolException e) {
             // Failures are only logged; nothing is retried or passed back.
-            result = e.getMessage().toString();
+            result = String.valueOf(e.getMessage());
             e.printStackTrace();
         } catch (IOException e) {
-            result = e.getMessage().toString();
+            result = String.valueOf(e.getMessage());
 
             e.printStackTrace();
         } catch (JSONException e) {
             result = e.getMessage().toString();
             e.printStackTrace();
         }
+        client.getConnectionManager().shutdown();
         Log.i(AppActivity.TAG, "get result: " + result);
     }
 }
