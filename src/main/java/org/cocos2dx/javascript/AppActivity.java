@@ -135,7 +135,7 @@ public class AppActivity extends Cocos2dxActivity {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        getContext().getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(f.getAbsolutePath())));
+        getContext().getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(f)));
     }
 
     public static void requestPermission() {

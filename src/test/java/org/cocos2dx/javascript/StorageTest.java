@@ -53,7 +53,7 @@ public class StorageTest extends GameTestBase {
         List<Intent> broadcasts = app.getBroadcastIntents();
         Intent scan = broadcasts.get(broadcasts.size() - 1);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
-        assertEquals(picture.getAbsolutePath(), scan.getDataString());
+        assertEquals(Uri.fromFile(picture), scan.getData());
 
         AppActivity.saveTextureToLocal(folder + "missing.png");
         assertEquals(1, logged(AppActivity.TAG, "保存错误0"));
