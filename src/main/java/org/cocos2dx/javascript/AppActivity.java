@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -36,6 +37,8 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
@@ -69,8 +72,6 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import helpers.image.loader.ImageLoader;
-import helpers.image.loader.ImageRequest;
 import helpers.media.path.MediaPathHelper;
 import helpers.permission.check.PermissionHelper;
 
@@ -327,7 +328,7 @@ public class AppActivity extends Cocos2dxActivity {
             } else if (!TextUtils.isEmpty(mNativeResponse.getAdMarkUrl())) {
                 ivAdMarkLogo.setVisibility(View.VISIBLE);
                 tvAdMarkText.setVisibility(View.GONE);
-                ImageLoader.with(ac).load(mNativeResponse.getAdMarkUrl()).into(ivAdMarkLogo);
+                Glide.with(ac).load(mNativeResponse.getAdMarkUrl()).into(ivAdMarkLogo);
             } else {
                 if (!TextUtils.isEmpty(mNativeResponse.getAdMarkText())) {
                     adTag = mNativeResponse.getAdMarkText();
@@ -345,7 +346,7 @@ public class AppActivity extends Cocos2dxActivity {
         } else if (!TextUtils.isEmpty(mNativeInterResponse.getAdMarkUrl())) {
             interlogoIv.setVisibility(View.VISIBLE);
             interlogoText.setVisibility(View.GONE);
-            ImageLoader.with(ac).load(mNativeInterResponse.getAdMarkUrl()).into(interlogoIv);
+            Glide.with(ac).load(mNativeInterResponse.getAdMarkUrl()).into(interlogoIv);
         } else {
             if (!TextUtils.isEmpty(mNativeInterResponse.getAdMarkText())) {
                 adTag = mNativeInterResponse.getAdMarkText();
@@ -945,7 +946,7 @@ public class AppActivity extends Cocos2dxActivity {
 
         // Only the first image URL is used. An empty list leaves the previous image in place.
         if (!mNativeInterResponse.getImgUrl().isEmpty()) {
-            ImageRequest imgRequest = ImageLoader.with(ac).load(mNativeInterResponse.getImgUrl().get(0));
+            RequestBuilder<Drawable> imgRequest = Glide.with(ac).load(mNativeInterResponse.getImgUrl().get(0));
             imgRequest.preload();
             imgRequest.into(interimageIv);
         }
@@ -968,7 +969,7 @@ public class AppActivity extends Cocos2dxActivity {
 
         // getIconUrl must not be null here, because isEmpty is called on it directly.
         if (!mNativeResponse.getIconUrl().isEmpty()) {
-            ImageLoader.with(ac).load(mNativeResponse.getIconUrl()).into(ivIcon);
+            Glide.with(ac).load(mNativeResponse.getIconUrl()).into(ivIcon);
         }
 
         renderAdLogoAndTag(nativeAdvanceContainer, 0);
