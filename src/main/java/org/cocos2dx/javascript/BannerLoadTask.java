@@ -8,14 +8,14 @@ class BannerLoadTask
 {
     public void run()
     {
-        AdParams.Builder localBuilder = new AdParams.Builder(AppActivity.bannerId);
+        AdParams.Builder builder = new AdParams.Builder(AppActivity.bannerId);
         // The SDK reloads the banner every 30 seconds.
-        localBuilder.setRefreshIntervalSeconds(30);
+        builder.setRefreshIntervalSeconds(30);
         // Destroy the previous banner first so only one banner instance is held.
         if (AppActivity.bannerAd != null) {
             AppActivity.bannerAd.destroy();
         }
-        AppActivity.bannerAd = new UnifiedVivoBannerAd(AppActivity.ac, localBuilder.build(), new BannerAdListener(this));
+        AppActivity.bannerAd = new UnifiedVivoBannerAd(AppActivity.ac, builder.build(), new BannerAdListener(this));
         if (AppActivity.bannerAd != null) {
             AppActivity.bannerAd.loadAd();
         }

@@ -34,9 +34,9 @@ class InterstitialAdListener
     }
 
     //广告加载失败的回调
-    public void onAdFailed(VivoAdError paramVivoAdError)
+    public void onAdFailed(VivoAdError vivoAdError)
     {
-        Log.i("jswad", "int广告加载失败: " + paramVivoAdError);
+        Log.i("jswad", "int广告加载失败: " + vivoAdError);
         AppActivity.isShow = false;
         // A failed interstitial falls back to the native interstitial.
         AppActivity.InitNativeInter();

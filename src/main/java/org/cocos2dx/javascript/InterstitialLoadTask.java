@@ -11,8 +11,8 @@ class InterstitialLoadTask
      */
     public void run()
     {
-        AdParams.Builder localBuilder = new AdParams.Builder(AppActivity.iadId);
-        AppActivity.iad = new UnifiedVivoInterstitialAd(AppActivity.ac, localBuilder.build(), new InterstitialAdListener(this));
+        AdParams.Builder builder = new AdParams.Builder(AppActivity.iadId);
+        AppActivity.iad = new UnifiedVivoInterstitialAd(AppActivity.ac, builder.build(), new InterstitialAdListener(this));
         AppActivity.iad.loadVideoAd();
     }
 }

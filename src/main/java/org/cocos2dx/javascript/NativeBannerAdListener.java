@@ -17,12 +17,12 @@ class NativeBannerAdListener implements NativeAdListener
         this.task = nativeBannerLoadTask;
     }
 
-    public void onADLoaded(List<NativeResponse> paramList)
+    public void onADLoaded(List<NativeResponse> responses)
     {
         // Only the first response is used; the rest are dropped.
-        if ((paramList != null) && (paramList.size() > 0) && (paramList.get(0) != null))
+        if ((responses != null) && (responses.size() > 0) && (responses.get(0) != null))
         {
-            AppActivity.mNativeResponse = ((NativeResponse)paramList.get(0));
+            AppActivity.mNativeResponse = responses.get(0);
             if (AppActivity.mllContent != null) {
                 // Drop old ad views before ShowNativeBanner renders the new response.
                 AppActivity.mllContent.removeAllViews();
@@ -36,11 +36,11 @@ class NativeBannerAdListener implements NativeAdListener
         }
     }
 
-    public void onAdShow(NativeResponse paramNativeResponse)
+    public void onAdShow(NativeResponse response)
     {
     }
 
-    public void onClick(NativeResponse paramNativeResponse)
+    public void onClick(NativeResponse response)
     {
         Log.i("jswad", "nativeBanner广告被点击了！");
         // Example with a trigger count of 3 and the counter starting from 1: clicks raise it to 2
@@ -58,9 +58,9 @@ class NativeBannerAdListener implements NativeAdListener
         }
     }
 
-    public void onNoAD(AdError paramAdError)
+    public void onNoAD(AdError adError)
     {
-        Log.i("jswad", "nativeBanner广告加载失败:" + paramAdError);
+        Log.i("jswad", "nativeBanner广告加载失败:" + adError);
         // A failed load marks the banner as not shown.
         AppActivity.bannerShow = false;
     }

@@ -22,10 +22,10 @@ class NativeBannerDestroyTask implements Runnable
             }
             Log.i("jswad", "nativeBanner-destroy");
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
             Log.i("jswad", "nativeBanner-run: catch");
-            Log.i("jswad", localException.getMessage());
+            Log.i("jswad", e.getMessage());
         }
     }
 }

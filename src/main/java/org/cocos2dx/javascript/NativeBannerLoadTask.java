@@ -15,12 +15,11 @@ class NativeBannerLoadTask
      */
     public void run()
     {
-        String str = AppActivity.nativeBannerId;
         Log.i("jswad", "InitNativeBanner");
-        NativeAdParams localNativeAdParams = new NativeAdParams.Builder(str).build();
+        NativeAdParams adParams = new NativeAdParams.Builder(AppActivity.nativeBannerId).build();
         // The listener is kept in AppActivity so NativeBannerDestroyTask can drop it.
         AppActivity.mNativeAdListener = new NativeBannerAdListener(this);
-        AppActivity.mVivoNativeAd = new VivoNativeAd(AppActivity.ac, localNativeAdParams, AppActivity.mNativeAdListener);
+        AppActivity.mVivoNativeAd = new VivoNativeAd(AppActivity.ac, adParams, AppActivity.mNativeAdListener);
         if (AppActivity.mVivoNativeAd != null) {
             AppActivity.mVivoNativeAd.loadAd();
         }

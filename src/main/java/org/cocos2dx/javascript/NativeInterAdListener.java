@@ -12,7 +12,7 @@ class NativeInterAdListener implements NativeAdListener
 {
     final NativeInterLoadTask task;
 
-    public void onAdShow(NativeResponse paramNativeResponse)
+    public void onAdShow(NativeResponse response)
     {
     }
 
@@ -21,13 +21,13 @@ class NativeInterAdListener implements NativeAdListener
         this.task = loadTask;
     }
 
-    public void onADLoaded(List<NativeResponse> paramList)
+    public void onADLoaded(List<NativeResponse> responses)
     {
         // Only the first response is used; a null or empty list just logs and keeps the previous
         // mNativeInterResponse.
-        if ((paramList != null) && (paramList.size() > 0) && (paramList.get(0) != null))
+        if ((responses != null) && (responses.size() > 0) && (responses.get(0) != null))
         {
-            AppActivity.mNativeInterResponse = ((NativeResponse)paramList.get(0));
+            AppActivity.mNativeInterResponse = responses.get(0);
             if (AppActivity.intContent != null) {
                 // Drop old ad views before ShowNativeInter renders the new response.
                 AppActivity.intContent.removeAllViews();
@@ -41,7 +41,7 @@ class NativeInterAdListener implements NativeAdListener
         }
     }
 
-    public void onClick(NativeResponse paramNativeResponse)
+    public void onClick(NativeResponse response)
     {
         Log.i("jswad", "nativeInter广告被点击了！");
         // Counts clicks: at the trigger count EventHandle fires and the counter resets to 1; below
@@ -61,9 +61,9 @@ class NativeInterAdListener implements NativeAdListener
         }
     }
 
-    public void onNoAD(AdError paramAdError)
+    public void onNoAD(AdError adError)
     {
         // A failure is only logged; no retry starts here.
-        Log.i("jswad", "nativeInter广告加载失败:" + paramAdError);
+        Log.i("jswad", "nativeInter广告加载失败:" + adError);
     }
 }

@@ -21,10 +21,10 @@ class NativeInterDestroyTask implements Runnable
             // Reached only if the steps above did not throw.
             AppActivity.isShowInit = false;
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
             Log.i("jswad", "NativeInter-run: catch");
-            Log.i("jswad", localException.getMessage());
+            Log.i("jswad", e.getMessage());
         }
     }
 }

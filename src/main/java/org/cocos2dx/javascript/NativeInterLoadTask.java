@@ -13,11 +13,10 @@ class NativeInterLoadTask
      */
     public void run()
     {
-        String str = AppActivity.nativeIntId;
-        NativeAdParams localNativeAdParams = new NativeAdParams.Builder(str).build();
+        NativeAdParams adParams = new NativeAdParams.Builder(AppActivity.nativeIntId).build();
         // The listener is kept in AppActivity so NativeInterDestroyTask can drop it.
         AppActivity.mNativeInterAdListener = new NativeInterAdListener(this);
-        AppActivity.mVivoNativeInterAd = new VivoNativeAd(AppActivity.ac, localNativeAdParams, AppActivity.mNativeInterAdListener);
+        AppActivity.mVivoNativeInterAd = new VivoNativeAd(AppActivity.ac, adParams, AppActivity.mNativeInterAdListener);
         if (AppActivity.mVivoNativeInterAd != null) {
             AppActivity.mVivoNativeInterAd.loadAd();
         }

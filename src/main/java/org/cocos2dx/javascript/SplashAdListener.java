@@ -14,23 +14,23 @@ class SplashAdListener implements UnifiedVivoSplashAdListener
 {
     final SplashActivity activity;
 
-    SplashAdListener(SplashActivity paramActivity)
+    SplashAdListener(SplashActivity activity)
     {
-        activity = paramActivity;
+        this.activity = activity;
     }
 //广告加载失败
-    public void onAdFailed(VivoAdError paramVivoAdError)
+    public void onAdFailed(VivoAdError vivoAdError)
     {
         Log.d("SplashActivity", "onAdFailed");
-        Log.d("jsw", "splsh error："+paramVivoAdError);
+        Log.d("jsw", "splsh error："+vivoAdError);
         // Without this, a failed splash load would leave the user on the splash screen.
         activity.goToMainActivity();
     }
 //广告准备完毕
-    public void onAdReady(View paramView)
+    public void onAdReady(View adView)
     {
         Log.d("SplashActivity", "onAdReady");
-        activity.adView = paramView;
+        activity.adView = adView;
         // A ready callback with no view is treated like a failure and skips straight to the main
         // activity.
         if (activity.adView != null)
