@@ -30,7 +30,7 @@ public class PrivacyActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
         context = this;
-        MFrameLayout = (FrameLayout) findViewById(android.R.id.content);
+        MFrameLayout = findViewById(android.R.id.content);
     }
 
     public void onClickPrivacy(View view) {

@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 import com.melestudio.starselectionstylist.vivo.R;
 
@@ -15,7 +14,7 @@ class PrivacyDialogLoader implements Runnable {
     @Override
     public void run() {
         PrivacyActivity.inflate = LayoutInflater.from(PrivacyActivity.context).inflate(R.layout.dialog_privacy_show1, null);
-        PrivacyActivity.mWebView = (WebView) PrivacyActivity.inflate.findViewById(R.id.obd_webview1);
+        PrivacyActivity.mWebView = PrivacyActivity.inflate.findViewById(R.id.obd_webview1);
 
         // isGame is checked before isHuawei. Type 2 has no isHuawei page, and type 4 loads a page
         // only when isGame is set.

@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 import com.melestudio.starselectionstylist.vivo.R;
 
@@ -15,7 +14,7 @@ class PrivacyDialogShower implements Runnable {
     public void run() {
         // Inflated with a null parent, so sizing comes from the MFrameLayout.addView defaults.
         AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.dialog_privacy_show1, null);
-        AppActivity.mWebView = (WebView) AppActivity.inflate.findViewById(R.id.obd_webview1);
+        AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.obd_webview1);
         // The page depends on companyType, then on isGame before isHuawei. A build with both flags
         // set gets the game page.
         if(PrivacyActivity.companyType == 0){

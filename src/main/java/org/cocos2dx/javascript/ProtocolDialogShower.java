@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.LayoutInflater;
-import android.webkit.WebView;
 
 import com.melestudio.starselectionstylist.vivo.R;
 
@@ -9,7 +8,7 @@ class ProtocolDialogShower implements Runnable {
     @Override
     public void run() {
         AppActivity.inflate = LayoutInflater.from(AppActivity.context).inflate(R.layout.dialog_privacy_show1, null);
-        AppActivity.mWebView = (WebView) AppActivity.inflate.findViewById(R.id.obd_webview1);
+        AppActivity.mWebView = AppActivity.inflate.findViewById(R.id.obd_webview1);
 
         // Only companyType 1 loads a protocol page, the same one whatever isGame is. The dialog is
         // added in every case.
