@@ -301,8 +301,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     public static void EventHandle() {
         Log.i(TAG, "EventHandle: ");
-        DeviceIdReporter reporter = new DeviceIdReporter();
-        reporter.start();
+        new DeviceIdReporter().start();
     }
 
     private static TextView tvTitle;
@@ -393,14 +392,10 @@ public class AppActivity extends Cocos2dxActivity {
             JSONObject json = new JSONObject(Json);
             Log.e("Json", Json);
 
-            Boolean showInter = json.getBoolean("showInter");
+            ShowInt = json.getBoolean("showInter");
 
-            ShowInt = showInter;
-
-            Integer VideoShowInterval = json.getInt("VideoShowInterval");
-            AppActivity.VideoShowInterval = VideoShowInterval;
-            Integer VideoNum = json.getInt("VideoNum");
-            AppActivity.VideoNum = VideoNum;
+            VideoShowInterval = json.getInt("VideoShowInterval");
+            VideoNum = json.getInt("VideoNum");
             JSONArray KeyBehaviors_adType = json.getJSONArray("KeyBehaviors_adType");
             //遍历KeyBehaviors_adType
             for (int index = 0; index < KeyBehaviors_adType.length(); index++) {
@@ -417,21 +412,18 @@ public class AppActivity extends Cocos2dxActivity {
 
             }
 
-            Integer KBT_TriggerCounter = json.getInt("KeyBehaviors_TriggerCounter");
-            KeyBehaviors_TriggerCounter = KBT_TriggerCounter;
-            boolean KB_show = json.getBoolean("KeyBehaviors_show");
-            KeyBehaviors_show = KB_show;
-            boolean KB_click = json.getBoolean("KeyBehaviors_click");
-            KeyBehaviors_click = KB_click;
+            KeyBehaviors_TriggerCounter = json.getInt("KeyBehaviors_TriggerCounter");
+            KeyBehaviors_show = json.getBoolean("KeyBehaviors_show");
+            KeyBehaviors_click = json.getBoolean("KeyBehaviors_click");
 
 
-            Log.i("jsw", "showInter=" + showInter.toString());
-            Log.i("jsw", "VideoShowInterval=" + VideoShowInterval.toString());
-            Log.i("jsw", "VideoNum=" + VideoNum.toString());
+            Log.i("jsw", "showInter=" + ShowInt);
+            Log.i("jsw", "VideoShowInterval=" + VideoShowInterval);
+            Log.i("jsw", "VideoNum=" + VideoNum);
             Log.i("jsw", "KeyBehaviors_adType=" + KeyBehaviors_adType.toString());
-            Log.i("jsw", "KeyBehaviors_TriggerCounter=" + KBT_TriggerCounter.toString());
-            Log.i("jsw", "KeyBehaviors_show=" + KB_show);
-            Log.i("jsw", "KeyBehaviors_click=" + KB_click);
+            Log.i("jsw", "KeyBehaviors_TriggerCounter=" + KeyBehaviors_TriggerCounter);
+            Log.i("jsw", "KeyBehaviors_show=" + KeyBehaviors_show);
+            Log.i("jsw", "KeyBehaviors_click=" + KeyBehaviors_click);
 
 
         } catch (Exception e) {
@@ -490,16 +482,12 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static long GetNowTime() {
-        long lCurrentTime = System.currentTimeMillis();
-
-        return lCurrentTime;
+        return System.currentTimeMillis();
     }
 
-    public static int GetDeltaTimes(long beforTime, long afterTime) {
+    public static int GetDeltaTimes(long beforeTime, long afterTime) {
         //两次时间差转换成秒
-        int delatime = (int) Math.ceil((afterTime - beforTime) / 1000.0);
-
-        return delatime;
+        return (int) Math.ceil((afterTime - beforeTime) / 1000.0);
     }
 
     public static void GameLogin() {
@@ -546,9 +534,8 @@ public class AppActivity extends Cocos2dxActivity {
             Log.i("jsw", "超过误触播放次数-退出");
             return;
         }
-        long nowTime = GetNowTime();
         //判断时间间隔
-        int TimeGap = GetDeltaTimes(lRewardCloseTime, nowTime);
+        int TimeGap = GetDeltaTimes(lRewardCloseTime, GetNowTime());
         // The comparison is strict. With VideoShowInterval = 90, a gap of exactly 90 seconds is
         // refused and 91 is accepted.
         if (TimeGap > VideoShowInterval) {
@@ -564,8 +551,7 @@ public class AppActivity extends Cocos2dxActivity {
      * ClickRewardVideo.
      */
     public static void setlRewardCloseTime() {
-        long nowTime = GetNowTime();
-        lRewardCloseTime = nowTime;
+        lRewardCloseTime = GetNowTime();
         CanShowMistake = true;
     }
 
@@ -578,11 +564,11 @@ public class AppActivity extends Cocos2dxActivity {
      * byte -1 becomes 255, giving "ff", and byte 10 gives "0a". If MD5 is unavailable, the input
      * comes back unchanged.
      */
-    public static String encrypt(String planText) {
+    public static String encrypt(String plainText) {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
 
-            md.update(planText.getBytes());
+            md.update(plainText.getBytes());
 
             byte[] b = md.digest();
             int i;
@@ -600,7 +586,7 @@ public class AppActivity extends Cocos2dxActivity {
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        return planText;
+        return plainText;
     }
 
     public static void getOAID(){
@@ -623,7 +609,7 @@ public class AppActivity extends Cocos2dxActivity {
                 Log.i(TAG,"getIMEI: telephonyManager is null");
                 return ;
             }
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 String imei = telephonyManager.getDeviceId();
                 Log.i(TAG,"getIMEI: imei="+imei);
                 deviceId = imei;
@@ -646,7 +632,7 @@ public class AppActivity extends Cocos2dxActivity {
         try {
             // The cutout mode field exists from API 28. On older versions this method does
             // nothing.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
                 WindowManager.LayoutParams attributes = getWindow().getAttributes();
@@ -679,7 +665,7 @@ public class AppActivity extends Cocos2dxActivity {
     protected static Handler splashUIHandler;
 
     @Override
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         splashUIHandler = new Handler();
@@ -699,7 +685,7 @@ public class AppActivity extends Cocos2dxActivity {
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", Build.BRAND.toUpperCase(), UMConfigure.DEVICE_TYPE_PHONE, null);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         //遮罩层容器
-        MFrameLayout = (FrameLayout) this.getWindow().getDecorView().findViewById(android.R.id.content);
+        MFrameLayout = this.getWindow().getDecorView().findViewById(android.R.id.content);
 
         // 初始化数据
         dm = new DisplayMetrics();
@@ -717,10 +703,10 @@ public class AppActivity extends Cocos2dxActivity {
         // Below API 23 no runtime grant is needed, so the IMEI is read directly. From Q on, the
         // OAID is used instead. In between, READ_PHONE_STATE is requested with code 0, and the
         // result arrives in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             getIMEI();
         } else {
-            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 getOAID();
             }else{
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.io.IOException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpRequestBase;
@@ -40,7 +41,7 @@ class DeviceIdReporter extends Thread {
             HttpResponse response = client.execute(httpRequestBase);
             // Only a 200 body is parsed. It must hold an int state and a string msg, or the
             // JSONException below is caught.
-            if(response.getStatusLine().getStatusCode() == 200){
+            if(response.getStatusLine().getStatusCode() == HttpStatus.SC_OK){
                 result = EntityUtils.toString(response.getEntity());
                 result.replaceAll("\r","");
 

@@ -22,8 +22,7 @@ class InterShowTask implements Runnable
         AppActivity.HideBanner();
         AppActivity.HideNativeBanner();
         AppActivity.iad.showVideoAd(AppActivity.ac);
-        Handler handler = new Handler();
         // InterShowResetTask sets isShowInter back to true after 30000 ms.
-        handler.postDelayed(new InterShowResetTask(this), 30000);
+        new Handler().postDelayed(new InterShowResetTask(this), 30000);
     }
 }

@@ -29,15 +29,14 @@ class NativeInterShowTask implements Runnable
                     AppActivity.EventHandle();
                     AppActivity.Event_nativeInt_show = 1;
                 } else {
-                    AppActivity.Event_nativeInt_show = (AppActivity.Event_nativeInt_show + 1);
+                    AppActivity.Event_nativeInt_show++;
                 }
             }
             // Cleared while shown; NativeInterResetTask runs after 30000 ms, 30 seconds.
             AppActivity.isShowInter = false;
             // new Handler() binds to the calling thread's Looper, so this must run on a thread
             // that has one.
-            Handler handler = new Handler();
-            handler.postDelayed(new NativeInterResetTask(this), 30000);
+            new Handler().postDelayed(new NativeInterResetTask(this), 30000);
         }
     }
 }

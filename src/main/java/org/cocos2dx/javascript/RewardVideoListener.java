@@ -29,9 +29,7 @@ class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
         // JS bridge calls must run on the GL thread, so they are queued there.
         AppActivity.cocos.runOnGLThread(new VideoCloseCallbackTask(this));
         // A retry timer fires 3000 ms after closing, and each close creates its own Timer.
-        RewardVideoRetryTimer playVideoRunnableTimer = new RewardVideoRetryTimer(this);
-        final java.util.Timer timer = new java.util.Timer();
-        timer.schedule(playVideoRunnableTimer, 3000);
+        new Timer().schedule(new RewardVideoRetryTimer(this), 3000);
     }
 
     @Override
@@ -82,8 +80,6 @@ class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
         // Marked unloaded so that VideoLoadRetry loads a new ad once the 3 s delay ends.
         AppActivity.isVideoLoad = false;
         //延迟3秒再加载下一个广告资源
-        VideoInitTask playVideoRunnableTimer = new VideoInitTask(this);
-        final java.util.Timer timer = new java.util.Timer();
-        timer.schedule(playVideoRunnableTimer, 3000);
+        new Timer().schedule(new VideoInitTask(this), 3000);
     }
 }
